@@ -1,0 +1,25 @@
+package org.cyberix.johnny.exception;
+
+import org.springframework.http.HttpStatus;
+
+public class JohnnyException extends CyberixException {
+
+  /**
+   * Numeric HTTP status; for example, FORBIDDEN is stored as 403.
+   */
+  private final int httpCode;
+
+  public JohnnyException(HttpStatus httpStatus, String s, Throwable t) {
+    super(s, t);
+    httpCode = httpStatus.value();
+  }
+
+  public JohnnyException(HttpStatus httpStatus, String s) {
+    super(s, null);
+    httpCode = httpStatus.value();
+  }
+
+  public int getHttpCode() {
+    return httpCode;
+  }
+}
