@@ -35,7 +35,8 @@ public class MvcConfig extends WebMvcConfigurationSupport {
 
     @Override
     public void extendMessageConverters(List<HttpMessageConverter<?>> converters) {
-        converters.add(new JsonObjectMessageConverter());
+        // First, so that a JSONObject is not written as a bean by the Jackson converter.
+        converters.add(0, new JsonObjectMessageConverter());
     }
 
 }

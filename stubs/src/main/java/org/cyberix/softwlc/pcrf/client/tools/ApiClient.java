@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the PCRF RADIUS API client library, which is not to be had: posts JSON to the PCRF
+ * server under the base path.
+ */
+package org.cyberix.softwlc.pcrf.client.tools;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.Map;
+
+import org.cyberix.stubs.JsonHttp;
+
+public class ApiClient {
+
+    private String basePath;
+    private int connectTimeoutSeconds;
+
+    public ApiClient setBasePath(String basePath) {
+        this.basePath = basePath;
+        return this;
+    }
+
+    public ApiClient setConnectTimeout(int seconds) {
+        this.connectTimeoutSeconds = seconds;
+        return this;
+    }
+
+    public <T> T post(String path, Object body, Class<T> type) throws ApiException {
+        int timeoutMs = connectTimeoutSeconds * 1000;
+        try {
+            return JsonHttp.post(new URL(basePath + path), body, type, timeoutMs, timeoutMs, Map.of());
+        } catch (IOException e) {
+            throw new ApiException("PCRF call %s failed: %s".formatted(path, e.getMessage()), e);
+        }
+    }
+}
