@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.cyberix.softwlc.pcrf.client.api.RadiusApi;
 import org.cyberix.softwlc.pcrf.client.model.SessionDisconnectReply;
@@ -72,7 +73,7 @@ public class PcrfStandIn {
         return reply;
     }
 
-    private int remove(java.util.function.Predicate<String> which) {
+    private int remove(Predicate<String> which) {
         List<String> removed = sessions.stream().filter(which).toList();
         sessions.removeAll(removed);
         removed.forEach(session -> StandIns.log(WHO, "removed session %s", session));

@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
 import java.util.Base64;
+import java.util.Map;
 
 public final class StandIns {
 
@@ -58,7 +59,7 @@ public final class StandIns {
                 handler.handle(exchange);
             } catch (Exception e) {
                 log(who, "%s %s failed: %s", exchange.getRequestMethod(), exchange.getRequestURI(), e);
-                JsonHttp.reply(exchange, 500, java.util.Map.of("error", String.valueOf(e.getMessage())));
+                JsonHttp.reply(exchange, 500, Map.of("error", String.valueOf(e.getMessage())));
             } finally {
                 exchange.close();
             }
