@@ -25,9 +25,9 @@ public class ApplicationConfig {
         // The per-route limit equals the total, so one host may take the whole pool.
         connManager.setDefaultMaxPerRoute(maxConnectionsTotal);
 
-        // Only whole seconds count, so a 1500 ms setting becomes 1000 ms and 30 s becomes 30000
-        // ms. The same value is used for connect, pool wait and socket read.
-        int connectionTimeout = (int) timeout.getSeconds() * 1000;
+        // Kept in milliseconds, so a 300 ms setting stays 300 ms and is not truncated to 0, which
+        // means no timeout. The same value is used for connect, pool wait and socket read.
+        int connectionTimeout = (int) timeout.toMillis();
 
         RequestConfig requestConfig = RequestConfig.custom()
                 .setConnectTimeout(connectionTimeout)

@@ -116,7 +116,7 @@ public class MercuryService {
             logger.debug("Setting tariff %s to Mercury user %s@%s", tariffCode, username, domain);
             client.setTariff(username, domain, tariffCode);
         } catch (Exception e) {
-            throw CyberixException.withCauseMessage("Error setting tariff to user with Mercury", e);
+            throw CyberixException.withCauseMessage("Error setting tariff to user with Mercury: %s", e);
         } finally {
             mercuryPool.returnObject(client);
         }

@@ -23,9 +23,9 @@ public final class MercuryConversionUtils {
 
     public static Calendar fromTimestamp(Timestamp timestamp) {
         Calendar calendar = Calendar.getInstance();
-        // Only seconds are used and nanos are dropped, so 12 s plus 900000000 ns gives 12000 ms.
+        // Nanos are kept to the millisecond, so 12 s plus 900000000 ns gives 12900 ms.
         // The Calendar uses the JVM default zone.
-        calendar.setTimeInMillis(timestamp.getSeconds() * 1000L);
+        calendar.setTimeInMillis(timestamp.getSeconds() * 1000L + timestamp.getNanos() / 1_000_000);
 
         return calendar;
     }

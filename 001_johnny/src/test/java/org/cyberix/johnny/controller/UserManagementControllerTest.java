@@ -12,13 +12,18 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.cyberix.johnny.StandInsTestBase;
+import org.cyberix.johnny.objectpool.pcrf.PcrfClientFactory;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.ResponseEntity;
 
 class UserManagementControllerTest extends StandInsTestBase {
 
     private static final String DOMAIN = "park.root";
+
+    @Autowired
+    private PcrfClientFactory pcrfClientFactory;
 
     private ResponseEntity<String> create(String username, String locked) {
         return call(HttpMethod.POST, "/api/users/new", "{\"username\":\"%s\",\"domain\":\"%s\",\"tariff_code\":\"basic\"%s}"
@@ -91,5 +96,10 @@ class UserManagementControllerTest extends StandInsTestBase {
 
         assertEquals(500, response.getStatusCodeValue());
         assertTrue(response.getBody().contains("NOT_FOUND"), response.getBody());
+    }
+
+    @Test
+    void pcrfClientsGetTheConfiguredTimeoutInMilliseconds() throws Exception {
+        assertEquals(10000, pcrfClientFactory.create().getRadiusApi().getApiClient().getConnectTimeout());
     }
 }

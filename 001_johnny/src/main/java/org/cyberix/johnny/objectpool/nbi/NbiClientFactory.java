@@ -32,8 +32,8 @@ public class NbiClientFactory extends BasePooledObjectFactory<RadiusNbiClient> {
       @Value("${nbi.login}") String login,
       @Value("${nbi.password}") String password
   ) {
-    // Whole seconds only, converted to ms. For example, PT30S gives 30000, and PT1.5S gives 1000.
-    this.timeout = (int) timeout.getSeconds() * 1000;
+    // Converted to ms. For example, PT30S gives 30000, and PT1.5S gives 1500.
+    this.timeout = (int) timeout.toMillis();
     this.login = login;
     this.password = password;
     logger.trace("Initializing NBI client factory");

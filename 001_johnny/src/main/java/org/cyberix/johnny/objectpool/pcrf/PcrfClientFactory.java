@@ -26,9 +26,8 @@ public class PcrfClientFactory extends BasePooledObjectFactory<PcrfClient> {
     public PcrfClientFactory(@Value("${pcrf.host}") String host,
                              @Value("${pcrf.port}") int port,
                              @Value("${pcrf.timeout}") Duration timeout) throws MalformedURLException {
-        // Only whole seconds are kept, and the value is narrowed to int: a 1500 ms duration
-        // becomes 1.
-        this.timeout = (int) timeout.getSeconds();
+        // The client takes its connect timeout in milliseconds: a 1500 ms duration stays 1500.
+        this.timeout = (int) timeout.toMillis();
         logger.trace("Initializing PCRF client factory");
         try {
             pcrfUrl = new URL("http", host, port, "");

@@ -24,6 +24,10 @@ public class RadiusApi {
         this.apiClient = apiClient;
     }
 
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
     public SessionDisconnectReply disconnectAccount(String sessionId, String nasIp, String callingStationId,
                                                     Boolean byMac, String userName, String userDomain,
                                                     String reason, Boolean force) throws ApiException {

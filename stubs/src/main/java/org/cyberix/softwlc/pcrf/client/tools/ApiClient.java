@@ -13,22 +13,28 @@ import org.cyberix.stubs.JsonHttp;
 public class ApiClient {
 
     private String basePath;
-    private int connectTimeoutSeconds;
+    private int connectTimeout;
 
     public ApiClient setBasePath(String basePath) {
         this.basePath = basePath;
         return this;
     }
 
-    public ApiClient setConnectTimeout(int seconds) {
-        this.connectTimeoutSeconds = seconds;
+    /**
+     * The connect timeout in milliseconds; it also bounds the read.
+     */
+    public ApiClient setConnectTimeout(int connectionTimeout) {
+        this.connectTimeout = connectionTimeout;
         return this;
     }
 
+    public int getConnectTimeout() {
+        return connectTimeout;
+    }
+
     public <T> T post(String path, Object body, Class<T> type) throws ApiException {
-        int timeoutMs = connectTimeoutSeconds * 1000;
         try {
-            return JsonHttp.post(new URL(basePath + path), body, type, timeoutMs, timeoutMs, Map.of());
+            return JsonHttp.post(new URL(basePath + path), body, type, connectTimeout, connectTimeout, Map.of());
         } catch (IOException e) {
             throw new ApiException("PCRF call %s failed: %s".formatted(path, e.getMessage()), e);
         }
