@@ -55,7 +55,7 @@ public class ClientManagementController {
         }
 
         NbiParameter nbiParam = new NbiParameter();
-        nbiParam.setName("personal_account");
+        nbiParam.setName(NbiService.ACCOUNT_ID);
         nbiParam.setValue(accountId);
 
         NbiParameterArray parameterArray = new NbiParameterArray();
