@@ -27,18 +27,14 @@ public class ExceptionController {
     public ResponseEntity<JSONObject> handleJohnnyException(JohnnyException cause) {
         logger.error("Handled exception", cause);
 
-        JSONObject error = getErrorMessage(cause);
-
-        return ResponseEntity.status(cause.getHttpCode()).body(error);
+        return ResponseEntity.status(cause.getHttpCode()).body(getErrorMessage(cause));
     }
 
     @ExceptionHandler(Exception.class)
     public ResponseEntity<JSONObject> handleException(Exception cause) {
         logger.error("Handled exception", cause);
 
-        JSONObject error = getErrorMessage(cause);
-
-        return ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).body(error);
+        return ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).body(getErrorMessage(cause));
     }
 
     private static JSONObject getErrorMessage(Throwable cause) {

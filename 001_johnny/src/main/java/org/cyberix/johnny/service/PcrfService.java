@@ -79,8 +79,7 @@ public class PcrfService {
             disconnectedSessionsCount += reply.getDisconnectedSessionsCount().intValue();
             sessionsCount += reply.getAllSessionsCount().intValue();
         }
-        final String message = "Disconnected %d sessions out of %d".formatted(disconnectedSessionsCount, sessionsCount);
-        logger.debug(message);
+        logger.debug("Disconnected %d sessions out of %d", disconnectedSessionsCount, sessionsCount);
         if (disconnectedSessionsCount == 0 && sessionsCount > 0) {
             final String error = "None of the available sessions were disconnected";
             logger.error(error);
@@ -113,8 +112,8 @@ public class PcrfService {
 
         // Only the domainDisconnected code counts as success; any other code fails.
         if (!(PcrfErrorCode.domainDisconnected.getCode() == code)) {
-            final String message = "PCRF responded with invalid code: %d; message: %s".formatted(code, reply.getMessage());
-            throw new CyberixException(message);
+            throw new CyberixException("PCRF responded with invalid code: %d; message: %s"
+                    .formatted(code, reply.getMessage()));
         }
     }
 

@@ -67,7 +67,6 @@ public class NbiClientFactory extends BasePooledObjectFactory<RadiusNbiClient> {
    */
   @Override
   public void passivateObject(PooledObject<RadiusNbiClient> pooled) {
-    long activeTimeMillis = pooled.getActiveTimeMillis();
-    logger.trace("NBI client released after being used for %d ms", activeTimeMillis);
+    logger.trace("NBI client released after being used for %d ms", pooled.getActiveTimeMillis());
   }
 }

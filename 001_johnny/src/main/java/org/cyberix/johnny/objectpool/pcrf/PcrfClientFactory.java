@@ -60,9 +60,8 @@ public class PcrfClientFactory extends BasePooledObjectFactory<PcrfClient> {
      * held it.
      */
     @Override
-    public void passivateObject(PooledObject<PcrfClient> p){
-        final long activeTimeMillis = p.getActiveTimeMillis();
-        logger.debug("PCRF client released after being used for %d ms", activeTimeMillis);
+    public void passivateObject(PooledObject<PcrfClient> pooled) {
+        logger.debug("PCRF client released after being used for %d ms", pooled.getActiveTimeMillis());
     }
 
 }
