@@ -6,15 +6,15 @@ public class CyberixException extends Exception {
     super(message, throwable);
   }
 
-  public CyberixException(String s) {
-    super(s, null);
+  public CyberixException(String message) {
+    super(message, null);
   }
 
   /**
    * The message is a format string filled with the cause's message. For example, "Failed: %s" with
-   * cause "timeout" gives "Failed: timeout". t must not be null.
+   * cause "timeout" gives "Failed: timeout". cause must not be null.
    */
-  public static CyberixException withCauseMessage(String message, Throwable t) {
-    return new CyberixException(message.formatted(t.getMessage()), t);
+  public static CyberixException withCauseMessage(String message, Throwable cause) {
+    return new CyberixException(message.formatted(cause.getMessage()), cause);
   }
 }

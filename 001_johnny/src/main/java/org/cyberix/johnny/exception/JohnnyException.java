@@ -9,13 +9,13 @@ public class JohnnyException extends CyberixException {
    */
   private final int httpCode;
 
-  public JohnnyException(HttpStatus httpStatus, String s, Throwable t) {
-    super(s, t);
+  public JohnnyException(HttpStatus httpStatus, String message, Throwable cause) {
+    super(message, cause);
     httpCode = httpStatus.value();
   }
 
-  public JohnnyException(HttpStatus httpStatus, String s) {
-    super(s, null);
+  public JohnnyException(HttpStatus httpStatus, String message) {
+    super(message, null);
     httpCode = httpStatus.value();
   }
 
