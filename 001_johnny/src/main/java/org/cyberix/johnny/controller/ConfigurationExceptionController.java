@@ -4,7 +4,6 @@ import javax.naming.ConfigurationException;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
-import org.springframework.boot.ExitCodeGenerator;
 import org.springframework.boot.SpringApplication;
 import org.springframework.context.ApplicationContext;
 import org.springframework.stereotype.Controller;
@@ -32,7 +31,7 @@ public class ConfigurationExceptionController {
     @ExceptionHandler(ConfigurationException.class)
     public void handleConfigurationException() {
         logger.info("Shutting down...");
-        SpringApplication.exit(applicationContext, new ExitCodeGenerator[]{() -> CONFIGURATION_ERROR});
+        SpringApplication.exit(applicationContext, () -> CONFIGURATION_ERROR);
         // Called after SpringApplication.exit so the process still ends if non-daemon threads
         // would keep it alive.
         System.exit(CONFIGURATION_ERROR);

@@ -17,7 +17,7 @@ public class HttpJwtInterceptor implements HandlerInterceptor {
 
   public HttpJwtInterceptor(JwtService jwtService) {
     this.jwtService = jwtService;
-  };
+  }
 
   @Override
   public boolean preHandle(

@@ -111,7 +111,7 @@ public class PcrfService {
         final int code = reply.getCode();
 
         // Only the domainDisconnected code counts as success; any other code fails.
-        if (!(PcrfErrorCode.domainDisconnected.getCode() == code)) {
+        if (PcrfErrorCode.domainDisconnected.getCode() != code) {
             throw new CyberixException("PCRF responded with invalid code: %d; message: %s"
                     .formatted(code, reply.getMessage()));
         }

@@ -19,7 +19,7 @@ public class MercuryClientFactory extends BasePooledObjectFactory<MercuryClient>
   private static final Logger logger = LogManager.getFormatterLogger(MercuryClientFactory.class);
 
   private final String host;
-  private final Integer port;
+  private final int port;
 
   public MercuryClientFactory(
       @Value("${mercury.host}") String host,

@@ -42,7 +42,7 @@ public class PcrfClientFactory extends BasePooledObjectFactory<PcrfClient> {
     @Override
     public PcrfClient create() throws Exception {
         if (pcrfUrl == null) {
-            throw new IllegalAccessException("PCRF client is unavailable");
+            throw new IllegalStateException("PCRF client is unavailable");
         }
         // Each pooled object gets its own ApiClient instance, configured with the same base path
         // and timeout.
